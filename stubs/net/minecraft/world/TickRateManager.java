@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TickRateManager.
+package net.minecraft.world;
+
+public class TickRateManager {
+}

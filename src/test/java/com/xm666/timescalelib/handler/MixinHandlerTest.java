@@ -13,11 +13,7 @@ public class MixinHandlerTest {
     public void runNormallyCheckRunsScaled() {
         TickRateManager manager = new TickRateManager();
         Entity entity = new Entity();
-        assertTrue(MixinHandler.callWithScale(a -> {
-            assertSame(manager, a[0]);
-            assertSame(entity, a[1]);
-            return TimeScaleHandler.scaleRunNormally;
-        }, manager, entity));
+        assertTrue(MixinHandler.callWithScale(a -> a[0] == manager && a[1] == entity && TimeScaleHandler.scaleRunNormally, manager, entity));
         assertFalse(TimeScaleHandler.scaleRunNormally);
         assertTrue(MixinHandler.callWithScale(a -> a[0] == manager && TimeScaleHandler.scaleRunNormally, manager));
         assertFalse(TimeScaleHandler.scaleRunNormally);
@@ -29,11 +25,7 @@ public class MixinHandlerTest {
     @Test
     public void partialTickReadRunsScaled() {
         DeltaTracker tracker = new DeltaTracker();
-        assertEquals(2f, MixinHandler.callWithScale(a -> {
-            assertSame(tracker, a[0]);
-            assertEquals(true, a[1]);
-            return TimeScaleHandler.scalePartialTick ? 2f : 1f;
-        }, tracker, true), 0f);
+        assertEquals(2f, MixinHandler.callWithScale(a -> a[0] == tracker && a[1].equals(true) && TimeScaleHandler.scalePartialTick ? 2f : 1f, tracker, true), 0f);
         assertFalse(TimeScaleHandler.scalePartialTick);
     }
 }
